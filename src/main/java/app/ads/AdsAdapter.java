@@ -1,0 +1,63 @@
+package app.ads;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvevia.updatesocialapp.R;
+import com.calvevia.updatesocialapp.modals.Adsdetail;
+
+import d.c.a.f_2;
+import d.c.a.g_2;
+
+import java.util.ArrayList;
+
+public final class AdsAdapter extends RecyclerView.Adapter {
+
+  public Context context;
+  public ArrayList<Adsdetail> items;
+
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    final AdsViewHolder holder1=(AdsViewHolder) holder;
+    holder1.title.setText(String.valueOf(items.get(position).getAppName()));
+    g_2 requestManager = d.c.a.b_2.d(context);
+    String appIcon = items.get(position).getAppIcon();
+    new f_2<>(requestManager.h, requestManager, Drawable.class, requestManager.i).x(appIcon).w(holder1.image);
+    holder1.itemView.setOnClickListener(new AdClickListener(AdsAdapter.this,position));
+  }
+
+  @Override
+  public int getItemCount() {
+    return items.size();
+  }
+
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    View v = LayoutInflater.from(context).inflate(R.layout.addssli,parent,false);
+    return new AdsViewHolder(v);
+
+  }
+
+  public static final class AdsViewHolder extends RecyclerView.ViewHolder {
+    public ImageView image;
+    public TextView title;
+
+    public AdsViewHolder(View itemView) {
+      super(itemView);
+      this.image = itemView.findViewById(R.id.iv);
+      this.title = itemView.findViewById(R.id.textView);
+    }
+  }
+
+  public AdsAdapter(Context context, ArrayList<Adsdetail> items) {
+    this.context=context;
+    this.items=items;
+  }
+}

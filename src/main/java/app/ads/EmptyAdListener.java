@@ -1,0 +1,15 @@
+package app.ads;
+
+public final class EmptyAdListener implements d.e.a.a.a.w.b_2 {
+    public static final EmptyAdListener INSTANCE;
+
+    static {
+        EmptyAdListener emptyAdListener = new EmptyAdListener();
+        INSTANCE = emptyAdListener;
+    }
+
+    // the initialization result is ignored
+    @Override
+    public final void a(d.e.a.a.a.w.a ad) {
+    }
+}
