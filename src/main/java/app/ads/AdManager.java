@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.calvevia.updatesocialapp.ads_class.MyApplication;
 import com.calvevia.updatesocialapp.modals.Appdetail;
 
-import e.m.d_2;
+import kotlin.text.StringsKt;
 
 public final class AdManager
 {
@@ -20,8 +20,8 @@ public final class AdManager
             clickCount=0;
             if(MyApplication.Companion.getInstance().getAppDetails()!=null)
             {
-                if(MyApplication.Companion.getInstance().getAppDetails().getAdmobadstatus()!=null&&!TextUtils.isEmpty(MyApplication.Companion.getInstance().getAppDetails().getAdmobadstatus())&&d_2.b(MyApplication.Companion.getInstance().getAppDetails().getAdmobadstatus(),"1",false,2)) {
-                    if (!d_2.b(MyApplication.Companion.getInstance().getAppDetails().getAdmobnative(),"",false,2)) {
+                if(MyApplication.Companion.getInstance().getAppDetails().getAdmobadstatus()!=null&&!TextUtils.isEmpty(MyApplication.Companion.getInstance().getAppDetails().getAdmobadstatus())&&StringsKt.equals(MyApplication.Companion.getInstance().getAppDetails().getAdmobadstatus(),"1",false)) {
+                    if (!StringsKt.equals(MyApplication.Companion.getInstance().getAppDetails().getAdmobnative(),"",false)) {
                         if (MyApplication.Companion.getInstance().getAppDetails().getAdmobadstatus() != null) {
                             loadInterstitial(context);
                         }
@@ -58,8 +58,8 @@ public final class AdManager
                     onShowAdCompleteListener.onComplete();
                     if(MyApplication.Companion.getInstance().getAppDetails()!=null)
                     {
-                        if(MyApplication.Companion.getInstance().getAppDetails().getAdmobadstatus()!=null&&!TextUtils.isEmpty(MyApplication.Companion.getInstance().getAppDetails().getAdmobadstatus())&&d_2.b(MyApplication.Companion.getInstance().getAppDetails().getAdmobadstatus(),"1",false,2)) {
-                            if (!d_2.b(MyApplication.Companion.getInstance().getAppDetails().getAdmobnative(),"",false,2)) {
+                        if(MyApplication.Companion.getInstance().getAppDetails().getAdmobadstatus()!=null&&!TextUtils.isEmpty(MyApplication.Companion.getInstance().getAppDetails().getAdmobadstatus())&&StringsKt.equals(MyApplication.Companion.getInstance().getAppDetails().getAdmobadstatus(),"1",false)) {
+                            if (!StringsKt.equals(MyApplication.Companion.getInstance().getAppDetails().getAdmobnative(),"",false)) {
                                 if (MyApplication.Companion.getInstance().getAppDetails().getAdmobadstatus() != null) {
                                     loadInterstitial(activity);
                                 }

@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvevia.updatesocialapp.R;
 import com.calvevia.updatesocialapp.modals.Adsdetail;
 
-import d.c.a.f_2;
-import d.c.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 
@@ -27,9 +26,9 @@ public final class AdsAdapter extends RecyclerView.Adapter {
   public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
     final AdsViewHolder holder1=(AdsViewHolder) holder;
     holder1.title.setText(String.valueOf(items.get(position).getAppName()));
-    g_2 requestManager = d.c.a.b_2.d(context);
+    RequestManager requestManager = Glide.with(context);
     String appIcon = items.get(position).getAppIcon();
-    new f_2<>(requestManager.h, requestManager, Drawable.class, requestManager.i).x(appIcon).w(holder1.image);
+    requestManager.load(appIcon).into(holder1.image);
     holder1.itemView.setOnClickListener(new AdClickListener(AdsAdapter.this,position));
   }
 

@@ -129,7 +129,7 @@ object NativeAdHelper {
             val hasVideoContent = synchronized(vc.a) { vc.b != null }
             if (hasVideoContent) {
                 // The video controller calls these callbacks when events occur in the video lifecycle.
-                vc.a(NativeVideoCallbacks())
+                vc.a(NoOpAdCallback())
             }
         }
 
@@ -192,6 +192,7 @@ object NativeAdHelper {
             null
         }
 
+        @JvmStatic
         fun loadNativeAd(context: Activity,loadAdCompleteListener: NativeAdLoadListener,rlNative: RelativeLayout) {
 
             // The request builder registers the emulator as a test device.
@@ -261,6 +262,10 @@ object NativeAdHelper {
             }
         }
     }
+
+    // The same load, for callers that reach it through NativeAdHelper itself.
+    fun loadNativeAd(context: Activity, loadAdCompleteListener: NativeAdLoadListener, rlNative: RelativeLayout) =
+        NativeAdPopulator.loadNativeAd(context, loadAdCompleteListener, rlNative)
 
     /**
      * Receives each ad the loader delivers; implementations decide which populate method to call.

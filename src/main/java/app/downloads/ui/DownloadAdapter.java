@@ -1,7 +1,6 @@
 package app.downloads.ui;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvevia.updatesocialapp.R;
 import com.calvevia.updatesocialapp.activity.MyDownloadActivity;
 
-import d.c.a.f_2;
-import d.c.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 
@@ -51,14 +50,20 @@ public class DownloadAdapter extends RecyclerView.Adapter {
   public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
     DownloadViewHolder downloadViewHolder=(DownloadViewHolder)holder;
 
-    g_2 requestManager = d.c.a.b_2.d(context);
+    RequestManager requestManager = Glide.with(context);
     String path = items.get(position);
-    new f_2<>(requestManager.h, requestManager, Drawable.class, requestManager.i).x(path).w(downloadViewHolder.image);
+    requestManager.load(path).into(downloadViewHolder.image);
 
     downloadViewHolder.image.setOnClickListener(new VideoClickListener(DownloadAdapter.this,position));
 
   }
 
+
+  // shows the given paths in place of the current ones
+  public void updateItems(ArrayList<String> newItems) {
+    items = newItems;
+    notifyDataSetChanged();
+  }
 
   @Override
   public int getItemCount() {

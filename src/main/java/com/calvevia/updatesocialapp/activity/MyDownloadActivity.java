@@ -152,7 +152,7 @@ public class MyDownloadActivity extends Activity {
 
 
         LinearLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
-        gridLayoutManager.C1(LinearLayoutManager.VERTICAL);
+        gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(gridLayoutManager);
 
         backButton.setOnClickListener(new View.OnClickListener() {

@@ -38,11 +38,12 @@ import app.ads.AdManager;
 import app.ads.DelayedStartListener;
 import app.ads.EmptyAdListener;
 
-import e.h.b.d_2;
 import e.h.b.f_2;
 
 import java.util.ArrayList;
 import java.util.Date;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
@@ -68,7 +69,7 @@ public final class MyApplication extends Application implements Application.Acti
     public static ArrayList<Adsdetail> adsDetailsList = new ArrayList<>();
 
     public static final class Companion {
-        public Companion(d_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -120,6 +121,16 @@ public final class MyApplication extends Application implements Application.Acti
         String string = preferences.getString("app_details", "");
         return gson.fromJson(string, Appdetail.class);
     }
+
+    // Saves the details as JSON under "app_details", where getAppDetails reads them.
+    public final void setAppDetails(Appdetail appdetail) {
+        preferences.edit().putString("app_details", new Gson().toJson(appdetail)).apply();
+    }
+
+    // Saves the other apps as JSON under adsDetailsKey, where MoreAppActivity reads them.
+    public final void storeAdsDetails(ArrayList<Adsdetail> adsdetail) {
+        preferences.edit().putString(adsDetailsKey, new Gson().toJson(adsdetail)).apply();
+    }
     @Override
     public void onCreate() {
         super.onCreate();
@@ -141,7 +152,7 @@ public final class MyApplication extends Application implements Application.Acti
         // OneSignal is only set up once app details have been saved.
         if (getAppDetails() != null) {
             OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
-            OneSignal.z(this);
+            OneSignal.initWithContext(this);
             OneSignal.O(String.valueOf(getAppDetails() !=null ? getAppDetails().getBannerurl() : null));
         }
 

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's message runtime that d.e.a.a.g.a.tw2 is built on (no wire format: the field table is not in the code).
+// The extension registry.
+package d.e.a.a.g.a;
+
+public final class vz2 {
+}
