@@ -21,8 +21,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.VideoView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.calvevia.updatesocialapp.activity.DownloaderActivity;
 import com.calvevia.updatesocialapp.activity.ExitActivity;
 import com.calvevia.updatesocialapp.activity.MainActivity;
@@ -183,21 +181,19 @@ public class ScreensTest {
         File folder = new File(app.getExternalFilesDir(""), "updateForFasebook");
         folder.mkdirs();
         File older = new File(folder, "older.mp4");
-        File newer = new File(folder, "newer.mp4");
         Files.write(older.toPath(), new byte[]{1});
-        Files.write(newer.toPath(), new byte[]{2});
         older.setLastModified(1_000_000_000L);
+        controller.pause().resume();
+        assertEquals(View.GONE, downloads.emptyView.getVisibility());
+
+        File newer = new File(folder, "newer.mp4");
+        Files.write(newer.toPath(), new byte[]{2});
         newer.setLastModified(2_000_000_000L);
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(View.GONE, downloads.emptyView.getVisibility());
+        assertEquals(2, downloads.recyclerView.getChildCount());
         assertEquals(newer.getAbsolutePath(), downloads.downloadPaths.get(0));
-        assertEquals(older.getAbsolutePath(), downloads.downloadPaths.get(1));
-        RecyclerView grid = downloads.recyclerView;
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 1000);
-        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image).performClick();
+        downloads.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image).performClick();
         Intent preview = nextStarted();
         assertEquals(VideoPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(older.getAbsolutePath(), preview.getStringExtra("path"));
