@@ -1,7 +1,6 @@
 package com.calvevia.updatesocialapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import com.calvevia.updatesocialapp.activity.SplashActivity;
 import com.calvevia.updatesocialapp.ads_class.MyApplication;
 import com.onesignal.OneSignal;
 
@@ -36,7 +36,8 @@ public class LaunchTest {
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         assertEquals("SplashActivity", splash.getClass().getSimpleName());
         assertTrue(TestSupport.visibleTexts(splash).contains("Loading…"));
-        assertNull(OneSignal.appId);
+        // the splash's fetch ends before the next test
+        assertTrue(TestSupport.waitFor(() -> SplashActivity.timeoutRunnable != null));
     }
 
     @Test
