@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -37,21 +34,13 @@ import app.ads.NativeAdHelper;
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
-    private Application app;
-
     @Before
     public void setUp() throws Exception {
         TestSupport.resetAppState();
-        app = RuntimeEnvironment.getApplication();
     }
 
     private void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private String nextStarted() {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
     }
 
     @Test
@@ -91,7 +80,7 @@ public class AdsTest {
 
         // none loaded: the first click loads one and opens the screen at once
         downloader.performClick();
-        assertEquals(DownloaderActivity.class.getName(), nextStarted());
+        assertEquals(DownloaderActivity.class.getName(), TestSupport.nextStartedScreen());
         assertNull(AdManager.interstitialAd);
         idle();
         assertNotNull(AdManager.interstitialAd);
@@ -99,16 +88,16 @@ public class AdsTest {
         // loaded: the screen opens only once the ad is closed
         MyApplication.lastAdShownTime = 0;
         downloader.performClick();
-        assertNull(nextStarted());
+        assertNull(TestSupport.nextStartedScreen());
         idle();
-        assertEquals(DownloaderActivity.class.getName(), nextStarted());
+        assertEquals(DownloaderActivity.class.getName(), TestSupport.nextStartedScreen());
 
         // the counter then runs for the settings' 3 seconds, and a click opens the screen at once
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000));
         assertEquals(2, AdManager.counter);
         MyApplication.lastAdShownTime = 0;
         downloader.performClick();
-        assertEquals(DownloaderActivity.class.getName(), nextStarted());
+        assertEquals(DownloaderActivity.class.getName(), TestSupport.nextStartedScreen());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_000));
         assertEquals(1, AdManager.counter);
     }

@@ -68,11 +68,6 @@ public class ScreensTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    private String nextStartedScreen() {
-        Intent intent = nextStarted();
-        return intent == null ? null : intent.getComponent().getClassName();
-    }
-
     private void installFacebook() {
         PackageInfo facebook = new PackageInfo();
         facebook.packageName = "com.facebook.katana";
@@ -101,10 +96,10 @@ public class ScreensTest {
                 .endsWith("https://play.google.com/store/apps/details?id=com.calvevia.updatesocialapp"));
 
         start.findViewById(R.id.moreAppsButton).performClick();
-        assertEquals(MoreAppActivity.class.getName(), nextStartedScreen());
+        assertEquals(MoreAppActivity.class.getName(), TestSupport.nextStartedScreen());
 
         start.onBackPressed();
-        assertEquals(ExitActivity.class.getName(), nextStartedScreen());
+        assertEquals(ExitActivity.class.getName(), TestSupport.nextStartedScreen());
     }
 
     @Test
@@ -137,7 +132,7 @@ public class ScreensTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         start.findViewById(R.id.storageButton).performClick();
-        assertEquals(MainActivity.class.getName(), nextStartedScreen());
+        assertEquals(MainActivity.class.getName(), TestSupport.nextStartedScreen());
     }
 
     @Test
@@ -149,11 +144,11 @@ public class ScreensTest {
 
         installFacebook();
         main.findViewById(R.id.facebook).performClick();
-        assertEquals(UpdaterActivity.class.getName(), nextStartedScreen());
+        assertEquals(UpdaterActivity.class.getName(), TestSupport.nextStartedScreen());
 
         MyApplication.lastAdShownTime = 0;
         main.findViewById(R.id.loader).performClick();
-        assertEquals(DownloaderActivity.class.getName(), nextStartedScreen());
+        assertEquals(DownloaderActivity.class.getName(), TestSupport.nextStartedScreen());
 
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         shadowOf(Looper.getMainLooper()).idle();
@@ -164,10 +159,10 @@ public class ScreensTest {
     public void theDownloaderHubOpensBothDownloadScreensAndGoesBack() {
         DownloaderActivity hub = Robolectric.buildActivity(DownloaderActivity.class).setup().get();
         hub.findViewById(R.id.my_downloads).performClick();
-        assertEquals(MyDownloadActivity.class.getName(), nextStartedScreen());
+        assertEquals(MyDownloadActivity.class.getName(), TestSupport.nextStartedScreen());
         MyApplication.lastAdShownTime = 0;
         hub.findViewById(R.id.video_downloads).performClick();
-        assertEquals(VideoDownloadActivity.class.getName(), nextStartedScreen());
+        assertEquals(VideoDownloadActivity.class.getName(), TestSupport.nextStartedScreen());
         hub.findViewById(R.id.back_btn).performClick();
         assertTrue(hub.isFinishing());
     }
@@ -246,7 +241,7 @@ public class ScreensTest {
         UpdaterActivity updater = Robolectric.buildActivity(UpdaterActivity.class).setup().get();
         assertEquals("480.0.0.1", updater.versionText.getText().toString());
         updater.checkButton.performClick();
-        assertEquals(UpdaterChkerActivity.class.getName(), nextStartedScreen());
+        assertEquals(UpdaterChkerActivity.class.getName(), TestSupport.nextStartedScreen());
     }
 
     @Test

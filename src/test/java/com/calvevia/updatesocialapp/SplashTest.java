@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -48,8 +47,7 @@ public class SplashTest {
     }
 
     private boolean startActivityOpened() {
-        Intent started = shadowOf(app).getNextStartedActivity();
-        return started != null && started.getComponent().getClassName().equals(StartActivity.class.getName());
+        return StartActivity.class.getName().equals(TestSupport.nextStartedScreen());
     }
 
     private void setNetwork(boolean connected) {

@@ -3,6 +3,7 @@ package com.calvevia.updatesocialapp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,8 @@ import com.calvevia.updatesocialapp.ads_class.MyApplication;
 import com.calvevia.updatesocialapp.modals.Appdetail;
 import com.google.gson.Gson;
 import com.onesignal.OneSignal;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -104,6 +107,12 @@ public final class TestSupport {
             Thread.sleep(20);
         }
         return false;
+    }
+
+    // The class name of the next screen that the app started, or null.
+    public static String nextStartedScreen() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
     }
 
     // The texts a user sees on the screen.
