@@ -74,7 +74,10 @@ public final class AdManager
             });
         }
         if (ad != null) {
+            interstitialAd = null;
             ad.d(activity);
+        } else {
+            onShowAdCompleteListener.onComplete();
         }
     }
 

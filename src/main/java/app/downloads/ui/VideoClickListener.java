@@ -22,7 +22,7 @@ public class VideoClickListener implements View.OnClickListener {
         Intent intent=null;
         if (appdetail!=null && AdManager.counter==1) {
             // check ad status
-            if (appdetail.getAdmobadstatus().equals("1")) {
+            if ("1".equals(appdetail.getAdmobadstatus())) {
                 // check that the interstitial id is set
                 if (appdetail.getAdmobinter() != null && !appdetail.getAdmobinter().isEmpty()) {
                     if (AdManager.interstitialAd != null) {

@@ -154,4 +154,19 @@ public class AdsTest {
         manager.showAd(activity);
         assertTrue(manager.isLoading);
     }
+
+    @Test
+    public void withoutALoadedInterstitialTheScreenStillOpens() {
+        boolean[] completed = {false};
+        AdManager.showInterstitial(Robolectric.buildActivity(Activity.class).get(), () -> completed[0] = true);
+        assertTrue(completed[0]);
+    }
+
+    @Test
+    public void withAdsOffAShowRequestLeavesNoAdShowing() {
+        TestSupport.storeSettings("0");
+        MyApplication.AppOpenAdManager manager = MyApplication.getInstance().appOpenAdManager;
+        manager.showAd(Robolectric.buildActivity(Activity.class).get());
+        assertFalse(manager.isShowingAd);
+    }
 }

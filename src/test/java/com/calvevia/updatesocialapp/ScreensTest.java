@@ -136,6 +136,32 @@ public class ScreensTest {
     }
 
     @Test
+    public void navigationGoesOnWhenTheSettingsHaveNoAdStatus() {
+        MyApplication.getInstance().setAppDetails(new Gson().fromJson("{\"admobinter\":\"interstitial-unit\"}", Appdetail.class));
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        start.findViewById(R.id.storageButton).performClick();
+        assertEquals(MainActivity.class.getName(), TestSupport.nextStartedScreen());
+        MyApplication.lastAdShownTime = 0;
+        start.findViewById(R.id.moreAppsButton).performClick();
+        assertEquals(MoreAppActivity.class.getName(), TestSupport.nextStartedScreen());
+
+        MyApplication.lastAdShownTime = 0;
+        Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.loader).performClick();
+        assertEquals(DownloaderActivity.class.getName(), TestSupport.nextStartedScreen());
+        DownloaderActivity hub = Robolectric.buildActivity(DownloaderActivity.class).setup().get();
+        MyApplication.lastAdShownTime = 0;
+        hub.findViewById(R.id.my_downloads).performClick();
+        assertEquals(MyDownloadActivity.class.getName(), TestSupport.nextStartedScreen());
+        MyApplication.lastAdShownTime = 0;
+        hub.findViewById(R.id.video_downloads).performClick();
+        assertEquals(VideoDownloadActivity.class.getName(), TestSupport.nextStartedScreen());
+        MyApplication.lastAdShownTime = 0;
+        Robolectric.buildActivity(UpdaterActivity.class).setup().get().checkButton.performClick();
+        assertEquals(UpdaterChkerActivity.class.getName(), TestSupport.nextStartedScreen());
+    }
+
+    @Test
     public void mainOpensTheDownloaderAndFacebooksUpdaterAndReportsDownloads() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.facebook).performClick();

@@ -18,6 +18,8 @@ import android.os.SystemClock;
 import com.calvevia.updatesocialapp.activity.SplashActivity;
 import com.calvevia.updatesocialapp.activity.StartActivity;
 import com.calvevia.updatesocialapp.ads_class.MyApplication;
+import com.calvevia.updatesocialapp.modals.Appdetail;
+import com.google.gson.Gson;
 import com.onesignal.OneSignal;
 
 import org.junit.Before;
@@ -88,6 +90,17 @@ public class SplashTest {
             assertTrue(startActivityOpened());
             assertEquals("0", MyApplication.getInstance().getAppDetails().getAdmobadstatus());
         }
+    }
+
+    @Test
+    public void storedSettingsWithoutAnAdStatusGoOnAfterTheTimeout() throws Exception {
+        MyApplication.getInstance().setAppDetails(new Gson().fromJson("{\"admobinter\":\"interstitial-unit\"}", Appdetail.class));
+        System.setProperty("api.base.url", TestSupport.adminApi().replace("/admin-app/", "/nowhere/"));
+        Robolectric.buildActivity(SplashActivity.class).setup();
+
+        assertTrue(TestSupport.waitFor(() -> SplashActivity.timeoutRunnable != null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(startActivityOpened());
     }
 
     @Test

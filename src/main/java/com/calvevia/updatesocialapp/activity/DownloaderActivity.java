@@ -79,7 +79,7 @@ public class DownloaderActivity extends Activity {
                 // exactly 1, ad status "1", and a non-empty interstitial id.
                 if (appDetail != null &&
                         AdManager.counter == 1 &&
-                        appDetail.getAdmobadstatus().equals("1") &&
+                        "1".equals(appDetail.getAdmobadstatus()) &&
                         appDetail.getAdmobinter() != null &&
                         !appDetail.getAdmobinter().isEmpty()) {
 
@@ -146,7 +146,7 @@ public class DownloaderActivity extends Activity {
                 Intent intent;
                 if (appDetail != null &&
                         AdManager.counter == 1 &&
-                        appDetail.getAdmobadstatus().equals("1") &&
+                        "1".equals(appDetail.getAdmobadstatus()) &&
                         appDetail.getAdmobinter() != null &&
                         !appDetail.getAdmobinter().isEmpty()) {
 

@@ -82,7 +82,7 @@ public class MainActivity extends Activity {
                 // status "1" and a non-empty interstitial id.
                 if (appDetail != null &&
                         AdManager.counter == 1 &&
-                        appDetail.getAdmobadstatus().equals("1") &&
+                        "1".equals(appDetail.getAdmobadstatus()) &&
                         appDetail.getAdmobinter() != null &&
                         !appDetail.getAdmobinter().isEmpty()) {
 
@@ -147,7 +147,7 @@ public class MainActivity extends Activity {
                     Intent intent1;
                     if (appDetail != null &&
                             AdManager.counter == 1 &&
-                            appDetail.getAdmobadstatus().equals("1") &&
+                            "1".equals(appDetail.getAdmobadstatus()) &&
                             appDetail.getAdmobinter() != null &&
                             !appDetail.getAdmobinter().isEmpty()) {
 

@@ -43,8 +43,8 @@ public class MyDownloadActivity extends Activity {
     public Appdetail appDetail = null;
 
     /**
-     * Rebuilds downloadPaths from disk and switches between the empty view and the grid. The list
-     * is cleared only when the folder exists; if it is missing, paths from the previous call stay.
+     * Rebuilds downloadPaths from disk and switches between the empty view and the grid. A missing
+     * folder lists nothing.
      * Needs emptyView and recyclerView bound, so it must not run before they are set in onCreate.
      */
     public final void loadDownloadedFiles() {
@@ -60,11 +60,11 @@ public class MyDownloadActivity extends Activity {
             downloadDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "updateForFasebook");
         }
 
+        downloadPaths.clear();
         if (downloadDir.exists()) {
             // listFiles returns null on an I/O error or when the path is not a directory; both
             // cases are treated as an empty folder.
             File[] files = downloadDir.listFiles();
-            downloadPaths.clear();
             if (files != null && files.length > 0) {
                 Arrays.sort(files, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
                 for (File file : files) {

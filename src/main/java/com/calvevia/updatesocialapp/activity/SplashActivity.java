@@ -117,7 +117,7 @@ public class SplashActivity extends Activity {
                             // one-shot flag: the first pass clears it and loads an ad, and later
                             // passes call maybeShowInterstitial instead.
                             if (AdManager.counter == 1 &&
-                                    data.getAppdetail().getAdmobadstatus().equals("1") &&
+                                    "1".equals(data.getAppdetail().getAdmobadstatus()) &&
                                     data.getAppdetail().getAdmobinter() != null &&
                                     !data.getAppdetail().getAdmobinter().isEmpty()) {
 
@@ -150,7 +150,7 @@ public class SplashActivity extends Activity {
                         scheduleTimeout(SplashActivity.this);
                         if (MyApplication.getInstance().getAppDetails() != null) {
                             if (AdManager.counter == 1) {
-                                if (MyApplication.getInstance().getAppDetails().getAdmobadstatus().equals("1")) {
+                                if ("1".equals(MyApplication.getInstance().getAppDetails().getAdmobadstatus())) {
                                     if (MyApplication.getInstance().getAppDetails().getAdmobinter() != null
                                             && !MyApplication.getInstance().getAppDetails().getAdmobinter().isEmpty()) {
                                         if (AdManager.interstitialAd == null) {
@@ -180,7 +180,7 @@ public class SplashActivity extends Activity {
                         scheduleTimeout(SplashActivity.this);
                         if (MyApplication.getInstance().getAppDetails() != null) {
                             if (AdManager.counter == 1) {
-                                if (MyApplication.getInstance().getAppDetails().getAdmobadstatus().equals("1")) {
+                                if ("1".equals(MyApplication.getInstance().getAppDetails().getAdmobadstatus())) {
                                     if (MyApplication.getInstance().getAppDetails().getAdmobinter() != null
                                             && !MyApplication.getInstance().getAppDetails().getAdmobinter().isEmpty()) {
                                         if (AdManager.interstitialAd == null) {

@@ -201,7 +201,7 @@ public class StartActivity extends Activity {
                     if (appDetail != null) {
                         if (AdManager.counter == 1) {
 
-                            if (appDetail.getAdmobadstatus().equals("1")) {
+                            if ("1".equals(appDetail.getAdmobadstatus())) {
                                 if (appDetail.getAdmobinter() != null && !appDetail.getAdmobinter().isEmpty()) {
 
                                     // With a loaded interstitial, navigation waits for its
@@ -250,7 +250,7 @@ public class StartActivity extends Activity {
                 }
                 if (appDetail != null) {
                     if (AdManager.counter == 1) {
-                        if(appDetail.getAdmobadstatus().equals("1") ){
+                        if("1".equals(appDetail.getAdmobadstatus()) ){
                             if (appDetail.getAdmobinter()!= null && !appDetail.getAdmobinter().isEmpty()) {
 
                                 if (AdManager.interstitialAd != null) {

@@ -99,7 +99,7 @@ public class UpdaterActivity extends Activity {
                 }
                 if (appDetail != null) {
                     if (AdManager.counter == 1) {
-                        if(appDetail.getAdmobadstatus().equals("1") ){
+                        if("1".equals(appDetail.getAdmobadstatus()) ){
                             if (appDetail.getAdmobinter()!= null && !appDetail.getAdmobinter().isEmpty()) {
 
                                 // With a loaded interstitial, UpdaterChkerActivity opens only from

@@ -312,10 +312,13 @@ public final class MyApplication extends Application implements Application.Acti
                         loader.e3(appOpenConfig);
                         loader.L3(new ph(loadCallback, str));
                         loader.p2(createAdLoaderBuilder.a(context, build));
+                    } else {
+                        this.isLoading = false;
                     }
                 } catch (RemoteException e) {
-                    // A remote failure is only logged.
+                    // A remote failure is logged, and a later call may load again.
                     e1.l("#007 Could not call remote method.", e);
+                    this.isLoading = false;
                 }
 
             }
@@ -323,7 +326,7 @@ public final class MyApplication extends Application implements Application.Acti
             return this.ad;
         }
         public final boolean isLoadingAd() {
-            return this.showWhenLoaded;
+            return this.isLoading || this.showWhenLoaded;
         }
 
 
@@ -461,11 +464,11 @@ public final class MyApplication extends Application implements Application.Acti
 
 
             }
-            // Set before showing, so onActivityStarted keeps currentActivity pointing at the app's
-            // own activity while the ad is up.
-            this.isShowingAd = true;
             d.e.a.a.a.t.a loadedAd2 = this.ad;
             if (loadedAd2 != null) {
+                // Set before showing, so onActivityStarted keeps currentActivity pointing at the app's
+                // own activity while the ad is up.
+                this.isShowingAd = true;
                 loadedAd2.b(activity);
             }
         }
@@ -491,6 +494,9 @@ public final class MyApplication extends Application implements Application.Acti
     @Override
     public void onActivityDestroyed(Activity activity) {
         f_2.e(activity, "activity");
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     @Override
