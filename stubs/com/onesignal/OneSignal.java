@@ -20,8 +20,7 @@ public final class OneSignal {
         context = appContext;
     }
 
-    // the app id
-    public static void O(String id) {
+    public static void setAppId(String id) {
         appId = id;
     }
 }

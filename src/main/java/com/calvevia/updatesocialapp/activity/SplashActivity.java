@@ -140,7 +140,7 @@ public class SplashActivity extends Activity {
                             OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
                             OneSignal.initWithContext(context);
                             Appdetail appdetail = context.getAppDetails();
-                            OneSignal.O(String.valueOf(appdetail != null ? appdetail.getBannerurl() : null));
+                            OneSignal.setAppId(String.valueOf(appdetail != null ? appdetail.getBannerurl() : null));
                         }
 
                     } else {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
@@ -38,12 +37,11 @@ import app.ads.AdManager;
 import app.ads.DelayedStartListener;
 import app.ads.EmptyAdListener;
 
-import e.h.b.f_2;
-
 import java.util.ArrayList;
 import java.util.Date;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
@@ -76,11 +74,10 @@ public final class MyApplication extends Application implements Application.Acti
          * Never returns null. If onCreate has not run yet, this ends in an exception.
          */
         public final MyApplication getInstance() {
-            MyApplication myApplication = MyApplication.instance;
-            if (myApplication != null) {
-                return myApplication;
+            if (instance != null) {
+                return instance;
             }
-            f_2.m("appOurInstance");
+            Intrinsics.throwUninitializedPropertyAccessException("appOurInstance");
             throw null;
         }
 
@@ -104,11 +101,10 @@ public final class MyApplication extends Application implements Application.Acti
     }
 
     public static final MyApplication getInstance() {
-        MyApplication myApplication = MyApplication.instance;
-        if (myApplication != null) {
-            return myApplication;
+        if (instance != null) {
+            return instance;
         }
-        f_2.m("appOurInstance");
+        Intrinsics.throwUninitializedPropertyAccessException("appOurInstance");
         throw null;
     }
 
@@ -134,14 +130,9 @@ public final class MyApplication extends Application implements Application.Acti
     @Override
     public void onCreate() {
         super.onCreate();
-        f_2.e(this, "<set-?>");
         // instance and preferences must be set before anything calls getInstance or getAppDetails.
         instance = this;
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyAdsPrefs", MODE_PRIVATE);
-        f_2.d(sharedPreferences, "applicationContext.getSharedPreferences(\"MyAdsPrefs\", MODE_PRIVATE)");
-
-        f_2.e(sharedPreferences, "<set-?>");
-        preferences = sharedPreferences;
+        preferences = getApplicationContext().getSharedPreferences("MyAdsPrefs", MODE_PRIVATE);
         // Needed so onActivityStarted can track currentActivity.
         registerActivityLifecycleCallbacks(this);
         m.o(this, EmptyAdListener.INSTANCE);
@@ -153,7 +144,7 @@ public final class MyApplication extends Application implements Application.Acti
         if (getAppDetails() != null) {
             OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
             OneSignal.initWithContext(this);
-            OneSignal.O(String.valueOf(getAppDetails() !=null ? getAppDetails().getBannerurl() : null));
+            OneSignal.setAppId(String.valueOf(getAppDetails() !=null ? getAppDetails().getBannerurl() : null));
         }
 
     }
@@ -164,12 +155,8 @@ public final class MyApplication extends Application implements Application.Acti
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
-        AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
-        f_2.c(appOpenAdManager);
         if (appOpenAdManager.getAd() != null) {
-            AppOpenAdManager appOpenAdManager2 = this.appOpenAdManager;
-            f_2.c(appOpenAdManager2);
-            if (!appOpenAdManager2.isLoadingAd()) {
+            if (!appOpenAdManager.isLoadingAd()) {
                 Log.e("TAGADS", "on start if:");
 
                 if (!AdManager.loading) {
@@ -177,18 +164,14 @@ public final class MyApplication extends Application implements Application.Acti
                     if (activity == null) {
                         return;
                     }
-                    AppOpenAdManager appOpenAdManager3 = getAppOpenAdManager();
-                    f_2.c(appOpenAdManager3);
-                    appOpenAdManager3.showAd(activity);
+                    appOpenAdManager.showAd(activity);
                     return;
                 }
                 return;
             }
         }
         Log.e("TAGADS", "on start else:");
-        AppOpenAdManager appOpenAdManager22 = this.appOpenAdManager;
-        f_2.c(appOpenAdManager22);
-        if (appOpenAdManager22.isLoadingAd() || AdManager.loading) {
+        if (appOpenAdManager.isLoadingAd() || AdManager.loading) {
             return;
         }
         Activity activity2 = currentActivity;
@@ -196,11 +179,7 @@ public final class MyApplication extends Application implements Application.Acti
             return;
         }
 
-        AppOpenAdManager appOpenAdManager4 = getAppOpenAdManager();
-        if (appOpenAdManager4 == null) {
-            return;
-        }
-        appOpenAdManager4.showAd(activity2);
+        appOpenAdManager.showAd(activity2);
     }
 
 
@@ -228,7 +207,6 @@ public final class MyApplication extends Application implements Application.Acti
         }
 
         public AppOpenAdManager() {
-            f_2.e(MyApplication.this, "this$0");
         }
 
         // A loaded ad is only used within four hours.
@@ -238,7 +216,7 @@ public final class MyApplication extends Application implements Application.Acti
 
 
         public final void loadAd(Activity context) {
-            f_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             // Only one load at a time, and none while a fresh ad is held.
             if (this.isLoading || isAdAvailable()) {
@@ -257,7 +235,7 @@ public final class MyApplication extends Application implements Application.Acti
             d.e.a.a.a.t.a.a_2 loadCallback = new d.e.a.a.a.t.a.a_2() {
                 @Override
                 public void a(k loadAdError) {
-                    f_2.e(loadAdError, "loadAdError");
+                    Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                     // Clearing isLoading lets a later call retry. Clearing isFirstAdRequest sends
                     // later shows through the skip counter.
                     AppOpenAdManager.this.isLoading = false;
@@ -267,7 +245,7 @@ public final class MyApplication extends Application implements Application.Acti
                 @Override
                 public void b(Object obj) {
                     d.e.a.a.a.t.a adObject = (d.e.a.a.a.t.a) obj;
-                    f_2.e(adObject, "ad");
+                    Intrinsics.checkNotNullParameter(adObject, "ad");
 
                     AppOpenAdManager appOpenAdManager = AppOpenAdManager.this;
                     appOpenAdManager.ad = adObject;
@@ -279,11 +257,7 @@ public final class MyApplication extends Application implements Application.Acti
                     // Cancels the splash timeout now that an ad is ready. Any exception here is
                     // ignored so it can't stop the result from being handled.
                     try {
-                        Handler handler = SplashActivity.delayHandler;
-                        f_2.c(handler);
-                        Runnable runnable = SplashActivity.timeoutRunnable;
-                        f_2.c(runnable);
-                        handler.removeCallbacks(runnable);
+                        SplashActivity.delayHandler.removeCallbacks(SplashActivity.timeoutRunnable);
                     } catch (Exception unused) {
                     }
                     AppOpenAdManager appOpenAdManager2 = AppOpenAdManager.this;
@@ -336,8 +310,8 @@ public final class MyApplication extends Application implements Application.Acti
 
         public final void showAdIfAvailable(Activity activity, OnShowAdCompleteListener onShowAdCompleteListener) {
 
-            f_2.e(activity, "activity");
-            f_2.e(onShowAdCompleteListener, "onShowAdCompleteListener");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(onShowAdCompleteListener, "onShowAdCompleteListener");
 
             // Only one ad is shown at a time.
             if (this.isShowingAd) {
@@ -350,7 +324,7 @@ public final class MyApplication extends Application implements Application.Acti
                 if (getAppDetails() != null) {
                     if (getAppDetails().getAdmobadstatus() != null && !TextUtils.isEmpty(getAppDetails().getAdmobadstatus())) {
 
-                        if (f_2.a(getAppDetails().getAdmobadstatus(), "1")) {
+                        if ("1".equals(getAppDetails().getAdmobadstatus())) {
                             onShowAdCompleteListener.onAdComplete();
 
                             // The first request loads at once. Later ones go through the skip
@@ -366,7 +340,7 @@ public final class MyApplication extends Application implements Application.Acti
                                 if (TextUtils.isEmpty(getAppDetails().getAdmobadstatus())) {
                                     return;
                                 }
-                                if (!f_2.a(getAppDetails().getAdmobadstatus(), "1")) {
+                                if (!"1".equals(getAppDetails().getAdmobadstatus())) {
                                     return;
                                 }
                                 if (getAppDetails().getAdmobnew() == null) {
@@ -395,7 +369,7 @@ public final class MyApplication extends Application implements Application.Acti
                                 if (TextUtils.isEmpty(getAppDetails().getAdmobadstatus())) {
                                     return;
                                 }
-                                if (!f_2.a(getAppDetails().getAdmobadstatus(), "1")) {
+                                if (!"1".equals(getAppDetails().getAdmobadstatus())) {
                                     return;
                                 }
                                 if (getAppDetails().getAdmobnew() == null) {
@@ -434,7 +408,7 @@ public final class MyApplication extends Application implements Application.Acti
 
                     @Override
                     public void b(d.e.a.a.a.a adError) {
-                        f_2.e(adError, "adError");
+                        Intrinsics.checkNotNullParameter(adError, "adError");
                         AppOpenAdManager manager = AppOpenAdManager.this;
                         manager.isShowingAd = false;
                         // The listener is called on this path too, so a waiting caller is never
@@ -444,19 +418,11 @@ public final class MyApplication extends Application implements Application.Acti
 
                     @Override
                     public void c() {
-                        MyApplication application = MyApplication.Companion.getInstance();
-                        f_2.c(application);
-                        AppOpenAdManager appOpenAdManager = application.appOpenAdManager;
-                        f_2.c(appOpenAdManager);
                         // Clears any pending show-after-load and cancels the splash timeout,
                         // ignoring exceptions the same way the load callback does.
-                        appOpenAdManager.showWhenLoaded = false;
+                        MyApplication.Companion.getInstance().appOpenAdManager.showWhenLoaded = false;
                         try {
-                            Handler handler = SplashActivity.delayHandler;
-                            f_2.c(handler);
-                            Runnable runnable = SplashActivity.timeoutRunnable;
-                            f_2.c(runnable);
-                            handler.removeCallbacks(runnable);
+                            SplashActivity.delayHandler.removeCallbacks(SplashActivity.timeoutRunnable);
                         } catch (Exception unused) {
                         }
                     }
@@ -477,7 +443,7 @@ public final class MyApplication extends Application implements Application.Acti
          * For callers that have nothing to resume after the ad.
          */
         public final void showAd(Activity activity) {
-            f_2.e(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             showAdIfAvailable(activity, new NoOpAdCompleteListener());
 
 
@@ -488,12 +454,12 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        f_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        f_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (currentActivity == activity) {
             currentActivity = null;
         }
@@ -501,25 +467,23 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override
     public void onActivityPaused(Activity activity) {
-        f_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        f_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        f_2.e(activity, "activity");
-        f_2.e(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        f_2.e(activity, "activity");
-        AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
-        f_2.c(appOpenAdManager);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // While an ad is showing, currentActivity keeps the activity that was current before it.
         if (!appOpenAdManager.isShowingAdFlag()) {
             currentActivity = activity;
@@ -528,7 +492,7 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override
     public void onActivityStopped(Activity activity) {
-        f_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final AppOpenAdManager getAppOpenAdManager() {
