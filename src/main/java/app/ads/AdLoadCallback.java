@@ -12,13 +12,13 @@ public final class AdLoadCallback extends d.e.a.a.a.y.b_2 {
     public void a(k adError) {
         Log.e("AdsTag",adError.b);
         AdManager.interstitialAd = null;
-        MyApplication.appOpenEnabled = false;
+        MyApplication.isFirstInterstitialRequest = false;
     }
 
     @Override
     public void b(Object interstitialAd) {
         d.e.a.a.a.y.a interstitialAd_ = (d.e.a.a.a.y.a) interstitialAd;
-        MyApplication.appOpenEnabled = false;
+        MyApplication.isFirstInterstitialRequest = false;
         AdManager.interstitialAd = interstitialAd_;
     }
 }

@@ -15,7 +15,7 @@ public final class AdManager
 
     public static int counter=1;
     public static Handler handler;
-    public static void maybeShowInterstitial(Activity context) {
+    public static void maybeLoadInterstitial(Activity context) {
         if(clickCount<=4){clickCount++;}else {
             clickCount=0;
             if(MyApplication.Companion.getInstance().getAppDetails()!=null)
@@ -43,14 +43,14 @@ public final class AdManager
             ad.b(new d.e.a.a.a.j_2() {
                 @Override
                 public void b(d.e.a.a.a.a error) {
-                    loading=false;
+                    isShowingAd=false;
                     onShowAdCompleteListener.onComplete();
                 }
 
                 @Override
                 public void c()
                 {
-                    loading=true;
+                    isShowingAd=true;
                 }
 
                 @Override
@@ -69,7 +69,7 @@ public final class AdManager
                     clickCount=0;
                     counter=1;
                     (handler=new Handler(Looper.getMainLooper())).postDelayed(new CounterTickRunnable(),1000);
-                    loading=false;
+                    isShowingAd=false;
                 }
             });
         }
@@ -83,7 +83,7 @@ public final class AdManager
 
     public static d.e.a.a.a.y.a interstitialAd;
 
-    public static boolean loading;
+    public static boolean isShowingAd;
 
     public static int clickCount;
 

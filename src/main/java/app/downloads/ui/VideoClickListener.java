@@ -42,11 +42,11 @@ public class VideoClickListener implements View.OnClickListener {
                         return;
                     } else {
                         // no interstitial ready: load one for a later click
-                        if (MyApplication.appOpenEnabled) {
-                            MyApplication.appOpenEnabled = false;
+                        if (MyApplication.isFirstInterstitialRequest) {
+                            MyApplication.isFirstInterstitialRequest = false;
                             AdManager.loadInterstitial(adapter.activity);
                         } else {
-                            AdManager.maybeShowInterstitial(adapter.activity);
+                            AdManager.maybeLoadInterstitial(adapter.activity);
                         }
                         intent = new Intent(adapter.context, VideoPreviewActivity.class);
                     }

@@ -86,7 +86,7 @@ public class AdsTest {
         assertNotNull(AdManager.interstitialAd);
 
         // loaded: the screen opens only once the ad is closed
-        MyApplication.lastAdShownTime = 0;
+        MyApplication.lastClickTime = 0;
         downloader.performClick();
         assertNull(TestSupport.nextStartedScreen());
         idle();
@@ -95,7 +95,7 @@ public class AdsTest {
         // the counter then runs for the settings' 3 seconds, and a click opens the screen at once
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000));
         assertEquals(2, AdManager.counter);
-        MyApplication.lastAdShownTime = 0;
+        MyApplication.lastClickTime = 0;
         downloader.performClick();
         assertEquals(DownloaderActivity.class.getName(), TestSupport.nextStartedScreen());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_000));
@@ -105,12 +105,12 @@ public class AdsTest {
     @Test
     public void withoutALoadedAdEverySixthClickLoadsOne() {
         TestSupport.storeSettings("1");
-        MyApplication.appOpenEnabled = false;
+        MyApplication.isFirstInterstitialRequest = false;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int click = 1; click <= 6; click++) {
             idle();
             assertNull(AdManager.interstitialAd);
-            MyApplication.lastAdShownTime = 0;
+            MyApplication.lastClickTime = 0;
             main.findViewById(R.id.loader).performClick();
         }
         idle();

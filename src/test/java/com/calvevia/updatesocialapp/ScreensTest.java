@@ -142,21 +142,21 @@ public class ScreensTest {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         start.findViewById(R.id.storageButton).performClick();
         assertEquals(MainActivity.class.getName(), TestSupport.nextStartedScreen());
-        MyApplication.lastAdShownTime = 0;
+        MyApplication.lastClickTime = 0;
         start.findViewById(R.id.moreAppsButton).performClick();
         assertEquals(MoreAppActivity.class.getName(), TestSupport.nextStartedScreen());
 
-        MyApplication.lastAdShownTime = 0;
+        MyApplication.lastClickTime = 0;
         Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.loader).performClick();
         assertEquals(DownloaderActivity.class.getName(), TestSupport.nextStartedScreen());
         DownloaderActivity hub = Robolectric.buildActivity(DownloaderActivity.class).setup().get();
-        MyApplication.lastAdShownTime = 0;
+        MyApplication.lastClickTime = 0;
         hub.findViewById(R.id.my_downloads).performClick();
         assertEquals(MyDownloadActivity.class.getName(), TestSupport.nextStartedScreen());
-        MyApplication.lastAdShownTime = 0;
+        MyApplication.lastClickTime = 0;
         hub.findViewById(R.id.video_downloads).performClick();
         assertEquals(VideoDownloadActivity.class.getName(), TestSupport.nextStartedScreen());
-        MyApplication.lastAdShownTime = 0;
+        MyApplication.lastClickTime = 0;
         Robolectric.buildActivity(UpdaterActivity.class).setup().get().checkButton.performClick();
         assertEquals(UpdaterChkerActivity.class.getName(), TestSupport.nextStartedScreen());
     }
@@ -172,7 +172,7 @@ public class ScreensTest {
         main.findViewById(R.id.facebook).performClick();
         assertEquals(UpdaterActivity.class.getName(), TestSupport.nextStartedScreen());
 
-        MyApplication.lastAdShownTime = 0;
+        MyApplication.lastClickTime = 0;
         main.findViewById(R.id.loader).performClick();
         assertEquals(DownloaderActivity.class.getName(), TestSupport.nextStartedScreen());
 
@@ -186,7 +186,7 @@ public class ScreensTest {
         DownloaderActivity hub = Robolectric.buildActivity(DownloaderActivity.class).setup().get();
         hub.findViewById(R.id.my_downloads).performClick();
         assertEquals(MyDownloadActivity.class.getName(), TestSupport.nextStartedScreen());
-        MyApplication.lastAdShownTime = 0;
+        MyApplication.lastClickTime = 0;
         hub.findViewById(R.id.video_downloads).performClick();
         assertEquals(VideoDownloadActivity.class.getName(), TestSupport.nextStartedScreen());
         hub.findViewById(R.id.back_btn).performClick();

@@ -118,7 +118,7 @@ public class SplashTest {
         dialog.findViewById(R.id.tvTryAgain).performClick();
         assertTrue(dialog.isShowing());
 
-        MyApplication.lastAdShownTime = 0;
+        MyApplication.lastClickTime = 0;
         dialog.findViewById(R.id.tvTryAgain).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(TestSupport.waitFor(() -> MyApplication.getInstance().getAppDetails() != null));

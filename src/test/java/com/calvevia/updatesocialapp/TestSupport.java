@@ -50,11 +50,11 @@ public final class TestSupport {
         previousApp = MyApplication.getInstance();
         AdManager.counter = 1;
         AdManager.clickCount = 0;
-        AdManager.loading = false;
+        AdManager.isShowingAd = false;
         AdManager.interstitialAd = null;
         AdManager.handler = null;
-        MyApplication.lastAdShownTime = 0;
-        MyApplication.appOpenEnabled = true;
+        MyApplication.lastClickTime = 0;
+        MyApplication.isFirstInterstitialRequest = true;
         MyApplication.isFirstAdRequest = true;
         MyApplication.adsDetailsList = new ArrayList<>();
         MyApplication.currentActivity = null;

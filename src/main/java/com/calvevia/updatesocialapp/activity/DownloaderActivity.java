@@ -109,14 +109,14 @@ public class DownloaderActivity extends Activity {
                         // is showing.
                         return;
                     } else {
-                        // appOpenEnabled is a static flag, so it is shared with every screen. The
+                        // isFirstInterstitialRequest is a static flag, so it is shared with every screen. The
                         // first click with no ad ready clears it and loads an interstitial. Later
-                        // clicks go through maybeShowInterstitial.
-                        if (MyApplication.appOpenEnabled) {
-                            MyApplication.appOpenEnabled = false;
+                        // clicks go through maybeLoadInterstitial.
+                        if (MyApplication.isFirstInterstitialRequest) {
+                            MyApplication.isFirstInterstitialRequest = false;
                             AdManager.loadInterstitial(activity);
                         } else {
-                            AdManager.maybeShowInterstitial(activity);
+                            AdManager.maybeLoadInterstitial(activity);
 
                         }
 
@@ -169,11 +169,11 @@ public class DownloaderActivity extends Activity {
 
                         return;
                     } else {
-                        if (MyApplication.appOpenEnabled) {
-                            MyApplication.appOpenEnabled = false;
+                        if (MyApplication.isFirstInterstitialRequest) {
+                            MyApplication.isFirstInterstitialRequest = false;
                             AdManager.loadInterstitial(activity);
                         } else {
-                            AdManager.maybeShowInterstitial(activity);
+                            AdManager.maybeLoadInterstitial(activity);
 
                         }
 

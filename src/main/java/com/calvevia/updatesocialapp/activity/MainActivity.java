@@ -109,12 +109,12 @@ public class MainActivity extends Activity {
                         return;
                     } else {
                         // This static flag is shared across screens. Clearing it here means later
-                        // clicks on any screen go through maybeShowInterstitial.
-                        if (MyApplication.appOpenEnabled) {
-                            MyApplication.appOpenEnabled = false;
+                        // clicks on any screen go through maybeLoadInterstitial.
+                        if (MyApplication.isFirstInterstitialRequest) {
+                            MyApplication.isFirstInterstitialRequest = false;
                             AdManager.loadInterstitial(activity);
                         } else {
-                            AdManager.maybeShowInterstitial(activity);
+                            AdManager.maybeLoadInterstitial(activity);
 
                         }
 
@@ -161,11 +161,11 @@ public class MainActivity extends Activity {
 
                             return;
                         } else {
-                            if (MyApplication.appOpenEnabled) {
-                                MyApplication.appOpenEnabled = false;
+                            if (MyApplication.isFirstInterstitialRequest) {
+                                MyApplication.isFirstInterstitialRequest = false;
                                 AdManager.loadInterstitial(activity);
                             } else {
-                                AdManager.maybeShowInterstitial(activity);
+                                AdManager.maybeLoadInterstitial(activity);
 
                             }
 

@@ -113,20 +113,20 @@ public class SplashActivity extends Activity {
                         // Load interstitials if available
                         if (data.getAppdetail() != null) {
                             // An interstitial is prepared only when AdManager.counter is 1, ads
-                            // are on and an interstitial id is present. appOpenEnabled acts as a
+                            // are on and an interstitial id is present. isFirstInterstitialRequest acts as a
                             // one-shot flag: the first pass clears it and loads an ad, and later
-                            // passes call maybeShowInterstitial instead.
+                            // passes call maybeLoadInterstitial instead.
                             if (AdManager.counter == 1 &&
                                     "1".equals(data.getAppdetail().getAdmobadstatus()) &&
                                     data.getAppdetail().getAdmobinter() != null &&
                                     !data.getAppdetail().getAdmobinter().isEmpty()) {
 
                                 if (AdManager.interstitialAd == null) {
-                                    if (MyApplication.appOpenEnabled) {
-                                        MyApplication.appOpenEnabled = false;
+                                    if (MyApplication.isFirstInterstitialRequest) {
+                                        MyApplication.isFirstInterstitialRequest = false;
                                         AdManager.loadInterstitial(SplashActivity.this);
                                     } else {
-                                        AdManager.maybeShowInterstitial(SplashActivity.this);
+                                        AdManager.maybeLoadInterstitial(SplashActivity.this);
                                     }
                                 }
                             }
@@ -154,11 +154,11 @@ public class SplashActivity extends Activity {
                                     if (MyApplication.getInstance().getAppDetails().getAdmobinter() != null
                                             && !MyApplication.getInstance().getAppDetails().getAdmobinter().isEmpty()) {
                                         if (AdManager.interstitialAd == null) {
-                                            if (MyApplication.appOpenEnabled) {
-                                                MyApplication.appOpenEnabled = false;
+                                            if (MyApplication.isFirstInterstitialRequest) {
+                                                MyApplication.isFirstInterstitialRequest = false;
                                                 AdManager.loadInterstitial(SplashActivity.this);
                                             } else {
-                                                AdManager.maybeShowInterstitial(SplashActivity.this);
+                                                AdManager.maybeLoadInterstitial(SplashActivity.this);
                                             }
                                         }
                                     }
@@ -184,11 +184,11 @@ public class SplashActivity extends Activity {
                                     if (MyApplication.getInstance().getAppDetails().getAdmobinter() != null
                                             && !MyApplication.getInstance().getAppDetails().getAdmobinter().isEmpty()) {
                                         if (AdManager.interstitialAd == null) {
-                                            if (MyApplication.appOpenEnabled) {
-                                                MyApplication.appOpenEnabled = false;
+                                            if (MyApplication.isFirstInterstitialRequest) {
+                                                MyApplication.isFirstInterstitialRequest = false;
                                                 AdManager.loadInterstitial(SplashActivity.this);
                                             } else {
-                                                AdManager.maybeShowInterstitial(SplashActivity.this);
+                                                AdManager.maybeLoadInterstitial(SplashActivity.this);
                                             }
                                         }
                                     }

@@ -222,11 +222,11 @@ public class StartActivity extends Activity {
                                         });
                                         return;
                                     } else {
-                                        if (MyApplication.appOpenEnabled) {
-                                            MyApplication.appOpenEnabled = false;
+                                        if (MyApplication.isFirstInterstitialRequest) {
+                                            MyApplication.isFirstInterstitialRequest = false;
                                             AdManager.loadInterstitial(self);
                                         } else {
-                                            AdManager.maybeShowInterstitial(self);
+                                            AdManager.maybeLoadInterstitial(self);
                                         }
                                     }
                                 }
@@ -268,11 +268,11 @@ public class StartActivity extends Activity {
                                     });
                                     return;
                                 } else {
-                                    if (MyApplication.appOpenEnabled) {
-                                        MyApplication.appOpenEnabled = false;
+                                    if (MyApplication.isFirstInterstitialRequest) {
+                                        MyApplication.isFirstInterstitialRequest = false;
                                         AdManager.loadInterstitial(self);
                                     } else {
-                                        AdManager.maybeShowInterstitial(self);
+                                        AdManager.maybeLoadInterstitial(self);
                                     }
                                 }
 

@@ -121,14 +121,14 @@ public class UpdaterActivity extends Activity {
                                     });
                                     return;
                                 } else {
-                                    // appOpenEnabled is a one-shot flag: the first pass clears it
+                                    // isFirstInterstitialRequest is a one-shot flag: the first pass clears it
                                     // and loads an interstitial, and later passes call
-                                    // maybeShowInterstitial.
-                                    if (MyApplication.appOpenEnabled) {
-                                        MyApplication.appOpenEnabled = false;
+                                    // maybeLoadInterstitial.
+                                    if (MyApplication.isFirstInterstitialRequest) {
+                                        MyApplication.isFirstInterstitialRequest = false;
                                         AdManager.loadInterstitial(self);
                                     } else {
-                                        AdManager.maybeShowInterstitial(self);
+                                        AdManager.maybeLoadInterstitial(self);
                                     }
                                 }
 

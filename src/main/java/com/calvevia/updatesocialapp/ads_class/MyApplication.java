@@ -51,13 +51,13 @@ public final class MyApplication extends Application implements Application.Acti
     public AppOpenAdManager appOpenAdManager;
     public static Activity currentActivity;
     /**
-     * Starts at class load, so the first cooldown counts from app start rather than from a shown
-     * ad.
+     * The last tap that isWithinCooldown let through. Starts at class load, so the first cooldown
+     * counts from app start.
      */
-    public static long lastAdShownTime = System.currentTimeMillis();
+    public static long lastClickTime = System.currentTimeMillis();
 
     public static final String adsDetailsKey = "ads_details";
-    public static boolean appOpenEnabled = true;
+    public static boolean isFirstInterstitialRequest = true;
 
     /**
      * Cleared by the first load result or the first throttled show, whichever comes first.
@@ -84,13 +84,13 @@ public final class MyApplication extends Application implements Application.Acti
         public final boolean isWithinCooldown(long cooldownTime) {
             long currentTime = System.currentTimeMillis();
             // Checks and records in one step: outside the cooldown, now becomes the new
-            // lastAdShownTime. With a 30000 ms cooldown and the last ad at 1000, a call at 20000
+            // lastClickTime. With a 30000 ms cooldown and the last tap at 1000, a call at 20000
             // returns true and changes nothing, while a call at 40000 returns false and stores
             // 40000.
-            if (currentTime - lastAdShownTime < cooldownTime) {
+            if (currentTime - lastClickTime < cooldownTime) {
                 return true;
             } else {
-                lastAdShownTime = currentTime;
+                lastClickTime = currentTime;
                 return false;
             }
         }
@@ -159,7 +159,7 @@ public final class MyApplication extends Application implements Application.Acti
             if (!appOpenAdManager.isLoadingAd()) {
                 Log.e("TAGADS", "on start if:");
 
-                if (!AdManager.loading) {
+                if (!AdManager.isShowingAd) {
                     Activity activity = currentActivity;
                     if (activity == null) {
                         return;
@@ -171,7 +171,7 @@ public final class MyApplication extends Application implements Application.Acti
             }
         }
         Log.e("TAGADS", "on start else:");
-        if (appOpenAdManager.isLoadingAd() || AdManager.loading) {
+        if (appOpenAdManager.isLoadingAd() || AdManager.isShowingAd) {
             return;
         }
         Activity activity2 = currentActivity;
