@@ -69,9 +69,9 @@ object NativeAdHelper {
             // readers need this type.
             val ad = mNativeAd as b50
             (adView.headlineView as TextView).text = headlineOf(ad)
-            populateBody1(mNativeAd, adView)
-            populateCTA1(mNativeAd, adView)
-            populateIcon1(ad, adView)
+            populateBody(mNativeAd, adView)
+            populateCallToAction(mNativeAd, adView)
+            populateIcon(ad, adView)
 
             // Registration comes last, after every asset view is assigned and filled.
             adView.setNativeAd(mNativeAd);
@@ -105,10 +105,10 @@ object NativeAdHelper {
             // Throws if the inflated layout has no R.id.ad_media view.
             adView.mediaView!!.setMediaContent(mNativeAd.c());
 
-            populateBody1(mNativeAd, adView)
-            populateCTA1(mNativeAd, adView)
-            populateIcon1(ad, adView)
-            populateAdvertise(ad,adView);
+            populateBody(mNativeAd, adView)
+            populateCallToAction(mNativeAd, adView)
+            populateIcon(ad, adView)
+            populateAdvertiser(ad,adView);
 
             adView.setNativeAd(mNativeAd);
 
@@ -133,7 +133,7 @@ object NativeAdHelper {
             }
         }
 
-        private fun populateIcon1(nativeAd: b50, adView: NativeAdView) {
+        private fun populateIcon(nativeAd: b50, adView: NativeAdView) {
             if (nativeAd.c == null) {
                 // An absent icon collapses its space, unlike body and button, which only hide.
                 adView.iconView!!.visibility = View.GONE
@@ -143,7 +143,7 @@ object NativeAdHelper {
             }
         }
 
-        private fun populateCTA1(nativeAd:d.e.a.a.a.a0.a, adView: NativeAdView) {
+        private fun populateCallToAction(nativeAd:d.e.a.a.a.a0.a, adView: NativeAdView) {
             if (nativeAd.b() == null) {
                 // INVISIBLE keeps the button's space, so the layout does not shift when the text
                 // is missing.
@@ -154,7 +154,7 @@ object NativeAdHelper {
             }
         }
 
-        private fun populateBody1(nativeAd: d.e.a.a.a.a0.a, adView: NativeAdView) {
+        private fun populateBody(nativeAd: d.e.a.a.a.a0.a, adView: NativeAdView) {
             if (nativeAd.a() == null) {
                 adView.bodyView!!.visibility = View.INVISIBLE
             } else {
@@ -163,7 +163,7 @@ object NativeAdHelper {
             }
         }
 
-        private fun populateAdvertise(nativeAd: b50,adView: NativeAdView) {
+        private fun populateAdvertiser(nativeAd: b50,adView: NativeAdView) {
 
             val advertiser = advertiserOf(nativeAd);
             if (advertiser == null) {
