@@ -13,13 +13,11 @@ public final class AdClickListener implements View.OnClickListener {
   public final int position;
   @Override
   public final void onClick(View v) {
-    final AdsAdapter adsAdapter=adapter;
-    int position=this.position;
     if(MyApplication.Companion.isWithinCooldown(500)) return;
-    Adsdetail adsdetail = (adsAdapter.items).get(position);
+    Adsdetail adsdetail = adapter.items.get(position);
     Uri uri = Uri.parse(adsdetail.getAppUrl());
-    Intent intent = new Intent("android.intent.action.VIEW", uri);
-    adsAdapter.context.startActivity(intent);
+    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+    adapter.context.startActivity(intent);
     }
 
     public AdClickListener(AdsAdapter adapter, int position) {

@@ -17,8 +17,7 @@ public final class AdLoadCallback extends d.e.a.a.a.y.b_2 {
 
     @Override
     public void b(Object interstitialAd) {
-        d.e.a.a.a.y.a interstitialAd_ = (d.e.a.a.a.y.a) interstitialAd;
         MyApplication.isFirstInterstitialRequest = false;
-        AdManager.interstitialAd = interstitialAd_;
+        AdManager.interstitialAd = (d.e.a.a.a.y.a) interstitialAd;
     }
 }

@@ -1,12 +1,7 @@
 package app.ads;
 
 public final class EmptyAdListener implements d.e.a.a.a.w.b_2 {
-    public static final EmptyAdListener INSTANCE;
-
-    static {
-        EmptyAdListener emptyAdListener = new EmptyAdListener();
-        INSTANCE = emptyAdListener;
-    }
+    public static final EmptyAdListener INSTANCE = new EmptyAdListener();
 
     // the initialization result is ignored
     @Override

@@ -13,12 +13,9 @@ public final class RestartAppRunnable implements Runnable {
 
   @Override
   public final void run() {
-    Activity context = activity;
-    context.startActivity(new Intent(context, StartActivity.class));
-    MyApplication ap = MyApplication.Companion.getInstance();
-    MyApplication.AppOpenAdManager appOpenAdManager = ap.appOpenAdManager;
-    appOpenAdManager.isShowingAd = false;
-    context.finishAffinity();
+    activity.startActivity(new Intent(activity, StartActivity.class));
+    MyApplication.Companion.getInstance().appOpenAdManager.isShowingAd = false;
+    activity.finishAffinity();
     }
 
     public RestartAppRunnable(Activity activity) {

@@ -179,7 +179,7 @@ public class MainActivity extends Activity {
                     }
                     startActivity(intent1);
                 } else {
-                    //We user can't open given  application then we show
+                    // Facebook is not installed
                     Toast.makeText(activity, "Application not installed !", Toast.LENGTH_SHORT).show();
                 }
             }

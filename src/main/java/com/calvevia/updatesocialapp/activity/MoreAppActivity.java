@@ -59,7 +59,6 @@ public class MoreAppActivity extends Activity {
                 // The list is shown only when appstatus is exactly "1".
                 if (appDetail.getAppstatus() != null && !TextUtils.isEmpty(appDetail.getAppstatus())
                         && appDetail.getAppstatus().equals("1")) {
-                    MyApplication.getInstance();
                     Gson gson = new Gson();
                     // missing preferences fail here and end up in the catch below
                     SharedPreferences sp = MyApplication.preferences;

@@ -7,7 +7,6 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -119,7 +118,7 @@ public class MyDownloadActivity extends Activity {
                             findViewById(R.id.nativebanner).setVisibility(View.VISIBLE);
 
 
-                            NativeAdHelper.NativeAdPopulator.loadNativeAd(activity, new NativeAdListener(MyDownloadActivity.this), (RelativeLayout) findViewById(R.id.test_nativ));
+                            NativeAdHelper.NativeAdPopulator.loadNativeAd(activity, new NativeAdListener(MyDownloadActivity.this), findViewById(R.id.test_nativ));
                         }
                         else
                         {

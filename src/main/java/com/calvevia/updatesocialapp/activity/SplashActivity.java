@@ -72,7 +72,6 @@ public class SplashActivity extends Activity {
     public static void scheduleTimeout(SplashActivity activity) {
         timeoutRunnable = new TimeoutRunnable(activity);
         delayHandler = new Handler(Looper.getMainLooper());
-        boolean val = MyApplication.getInstance().appOpenAdManager.showWhenLoaded;
         delayHandler.postDelayed(timeoutRunnable, 1000 * 10);
     }
 
@@ -103,7 +102,7 @@ public class SplashActivity extends Activity {
                         AppResponse data = response.body();
                         app.setAppDetails(data.getAppdetail());
 
-                        // ✅ Store into SharedPreferences
+                        // Store into SharedPreferences
                         app.storeAdsDetails(data.getAdsdetail());
 
                         // Show splash ad
@@ -132,7 +131,7 @@ public class SplashActivity extends Activity {
                             }
                         }
 
-                        // ✅ OneSignal Integration; the app id comes in the banner url field
+                        // OneSignal: the app id comes in the banner url field
                         MyApplication context = app;
                         if (context.getAppDetails() != null) {
                             // OneSignal is initialised only after the details arrive, because the

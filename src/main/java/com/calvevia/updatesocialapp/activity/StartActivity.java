@@ -18,7 +18,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -87,7 +86,7 @@ public class StartActivity extends Activity {
                             findViewById(R.id.nativebanner).setVisibility(View.VISIBLE);
 
 
-                            NativeAdHelper.NativeAdPopulator.loadNativeAd(self, new StartNativeAdListener(StartActivity.this), (RelativeLayout) findViewById(R.id.test_nativ));
+                            NativeAdHelper.NativeAdPopulator.loadNativeAd(self, new StartNativeAdListener(StartActivity.this), findViewById(R.id.test_nativ));
                         }
                         else
                         {
@@ -119,12 +118,12 @@ public class StartActivity extends Activity {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
-        storageButton = (ImageView) findViewById(R.id.storageButton);
-        rateButton = (ImageView) findViewById(R.id.rateButton);
-        shareButton = (ImageView) findViewById(R.id.shareButton);
-        moreAppsButton = (ImageView) findViewById(R.id.moreAppsButton);
+        storageButton = findViewById(R.id.storageButton);
+        rateButton = findViewById(R.id.rateButton);
+        shareButton = findViewById(R.id.shareButton);
+        moreAppsButton = findViewById(R.id.moreAppsButton);
 
-        TextView privacyPolicy = (TextView) findViewById(R.id.privacyPolicy);
+        TextView privacyPolicy = findViewById(R.id.privacyPolicy);
         privacyPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -306,7 +305,7 @@ public class StartActivity extends Activity {
      * Any missing permissions are requested together under code 101, which
      * onRequestPermissionsResult handles.
      */
-    public boolean requestForPermissions(Activity activity, String permissions[], int gameCode) {
+    public boolean requestForPermissions(Activity activity, String permissions[], int requestCode) {
         boolean result = true;
         List<String> result1 = new ArrayList<String>();
         for (String p : permissions) {

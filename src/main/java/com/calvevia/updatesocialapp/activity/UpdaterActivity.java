@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ads.AdManager;
@@ -58,7 +57,7 @@ public class UpdaterActivity extends Activity {
                             findViewById(R.id.test_nativ).setVisibility(View.VISIBLE); // not loaded yet
                             findViewById(R.id.nativebanner).setVisibility(View.VISIBLE);
 
-                            NativeAdHelper.NativeAdPopulator.loadNativeAd(self, new UpdaterNativeAdListener(UpdaterActivity.this),(RelativeLayout) findViewById(R.id.test_nativ));
+                            NativeAdHelper.NativeAdPopulator.loadNativeAd(self, new UpdaterNativeAdListener(UpdaterActivity.this),findViewById(R.id.test_nativ));
 
                         }
                         else
@@ -86,8 +85,8 @@ public class UpdaterActivity extends Activity {
         {
             findViewById(R.id.nativeLayout).setVisibility(View.GONE);
         }
-        versionText = (TextView) findViewById(R.id.versionText);
-        checkButton = (ImageView) findViewById(R.id.checkButton);
+        versionText = findViewById(R.id.versionText);
+        checkButton = findViewById(R.id.checkButton);
 
         checkButton.setOnClickListener(new View.OnClickListener() {
             @Override
