@@ -24,12 +24,12 @@ public final class AdsAdapter extends RecyclerView.Adapter {
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-    final AdsViewHolder holder1=(AdsViewHolder) holder;
-    holder1.title.setText(String.valueOf(items.get(position).getAppName()));
+    final AdsViewHolder viewHolder=(AdsViewHolder) holder;
+    viewHolder.title.setText(String.valueOf(items.get(position).getAppName()));
     RequestManager requestManager = Glide.with(context);
     String appIcon = items.get(position).getAppIcon();
-    requestManager.load(appIcon).into(holder1.image);
-    holder1.itemView.setOnClickListener(new AdClickListener(AdsAdapter.this,position));
+    requestManager.load(appIcon).into(viewHolder.image);
+    viewHolder.itemView.setOnClickListener(new AdClickListener(AdsAdapter.this,position));
   }
 
   @Override

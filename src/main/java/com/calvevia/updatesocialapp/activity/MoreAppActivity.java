@@ -64,13 +64,13 @@ public class MoreAppActivity extends Activity {
                     SharedPreferences sp = MyApplication.preferences;
                     // A missing key yields "". Gson returns null for empty input, which falls into
                     // the "no response" branch.
-                    String savedHashMapString = sp.getString(MyApplication.adsDetailsKey, "");
+                    String savedListJson = sp.getString(MyApplication.adsDetailsKey, "");
                     // The type token carries the generic list type that erasure would otherwise
                     // lose, so Gson can build typed elements.
                     Type type = new AdListTypeToken().getType();
                     // This replaces the static list shared across the app, so the parsed result,
                     // even null, is what other code sees next.
-                    MyApplication.adsDetailsList = gson.fromJson(savedHashMapString, type);
+                    MyApplication.adsDetailsList = gson.fromJson(savedListJson, type);
 
                     // A null or empty list shows the message instead of an empty grid.
                     if (MyApplication.adsDetailsList != null && MyApplication.adsDetailsList.size() != 0) {

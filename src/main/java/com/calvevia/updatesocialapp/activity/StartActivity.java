@@ -307,17 +307,17 @@ public class StartActivity extends Activity {
      */
     public boolean requestForPermissions(Activity activity, String permissions[], int requestCode) {
         boolean result = true;
-        List<String> result1 = new ArrayList<String>();
+        List<String> missingPermissions = new ArrayList<String>();
         for (String p : permissions) {
             // result is overwritten on each pass and reflects only the last permission. The
             // missing-list check below decides the final value.
             result = ContextCompat.checkSelfPermission(activity, p) == PackageManager.PERMISSION_GRANTED;
             if (!result) {
-                result1.add(p);
+                missingPermissions.add(p);
             }
         }
-        if (!result1.isEmpty()) {
-            ActivityCompat.requestPermissions(activity, result1.toArray(new String[result1.size()]), 101);
+        if (!missingPermissions.isEmpty()) {
+            ActivityCompat.requestPermissions(activity, missingPermissions.toArray(new String[missingPermissions.size()]), 101);
             result = false;
         }
         return result;

@@ -231,7 +231,7 @@ public final class MyApplication extends Application implements Application.Acti
 
 
             fq build = new fq(requestBuilder);
-            String str =String.valueOf(MyApplication.Companion.getInstance().getAppDetails() !=null ? MyApplication.Companion.getInstance().getAppDetails().getAdmobnew() : null);
+            String adUnitId =String.valueOf(MyApplication.Companion.getInstance().getAppDetails() !=null ? MyApplication.Companion.getInstance().getAppDetails().getAdmobnew() : null);
             d.e.a.a.a.t.a.a_2 loadCallback = new d.e.a.a.a.t.a.a_2() {
                 @Override
                 public void a(k loadAdError) {
@@ -274,17 +274,17 @@ public final class MyApplication extends Application implements Application.Acti
 
 
                 m.j(context, "Context cannot be null.");
-                m.j(str, "adUnitId cannot be null.");
+                m.j(adUnitId, "adUnitId cannot be null.");
                 a20 _adRequest = new a20();
                 wm createAdLoaderBuilder = wm.a;
                 try {
                     zzbdl adSize = zzbdl.Q();
-                    po loader = (po) new jn(un.a.c, context, adSize, str, _adRequest).d(context, false);
+                    po loader = (po) new jn(un.a.c, context, adSize, adUnitId, _adRequest).d(context, false);
                     zzbdr appOpenConfig = new zzbdr(1);
                     // The request is only sent when a loader was obtained.
                     if (loader != null) {
                         loader.e3(appOpenConfig);
-                        loader.L3(new ph(loadCallback, str));
+                        loader.L3(new ph(loadCallback, adUnitId));
                         loader.p2(createAdLoaderBuilder.a(context, build));
                     } else {
                         this.isLoading = false;
